@@ -71,7 +71,7 @@ public final class RarityCommand {
         class_5250 SYMBOL = class_2561.method_43470("\uF934");
 
         context.getSource().method_9226(() ->
-                class_2561.method_43470("Set rarity to ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_27693(" " + rarity.getDisplayName().formatted(rarity.getTextColor()))), false);
+                class_2561.method_43470("Set rarity to ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
         return 1;
     }
 
@@ -107,7 +107,7 @@ public final class RarityCommand {
 
         if (rarity != null) {
             context.getSource().method_9226(() ->
-                    class_2561.method_43470("Rolled ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_27693(" " + rarity.getDisplayName().formatted(rarity.getTextColor()))), false);
+                    class_2561.method_43470("Rolled ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
         }
         return 1;
     }
@@ -128,7 +128,7 @@ public final class RarityCommand {
                     class_2561.method_43470("This item has no rarity."), false);
         } else {
             context.getSource().method_9226(() ->
-                    class_2561.method_43470("Rarity: ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_27693(" " + rarity.getDisplayName().formatted(rarity.getTextColor()))), false);
+                    class_2561.method_43470("Rarity: ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
         }
         return 1;
     }

@@ -1,0 +1,55 @@
+// Stand-in for Brigadier's CommandNode: a tree node with named children, a requirement and a command.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public abstract class CommandNode<S> {
+    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+    private final String name;
+    private final Predicate<S> requirement;
+    private Command<S> command;
+
+    protected CommandNode(String name, Command<S> command, Predicate<S> requirement) {
+        this.name = name;
+        this.command = command;
+        this.requirement = requirement;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Command<S> getCommand() {
+        return command;
+    }
+
+    public boolean canUse(S source) {
+        return requirement.test(source);
+    }
+
+    public Collection<CommandNode<S>> getChildren() {
+        return children.values();
+    }
+
+    public CommandNode<S> getChild(String name) {
+        return children.get(name);
+    }
+
+    public void addChild(CommandNode<S> node) {
+        CommandNode<S> existing = children.get(node.getName());
+        if (existing == null) {
+            children.put(node.getName(), node);
+            return;
+        }
+        if (node.command != null) {
+            existing.command = node.command;
+        }
+        for (CommandNode<S> child : node.getChildren()) {
+            existing.addChild(child);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for EMI's EmiRecipe: a recipe shown in a category, with its inputs, outputs and layout.
+package dev.emi.emi.api.recipe;
+
+import dev.emi.emi.api.stack.EmiIngredient;
+import dev.emi.emi.api.stack.EmiStack;
+import dev.emi.emi.api.widget.WidgetHolder;
+import java.util.List;
+import net.minecraft.class_2960;
+import org.jetbrains.annotations.Nullable;
+
+public interface EmiRecipe {
+    EmiRecipeCategory getCategory();
+
+    @Nullable
+    class_2960 getId();
+
+    List<EmiIngredient> getInputs();
+
+    List<EmiStack> getOutputs();
+
+    int getDisplayWidth();
+
+    int getDisplayHeight();
+
+    void addWidgets(WidgetHolder widgets);
+}

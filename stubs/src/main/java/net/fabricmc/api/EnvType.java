@@ -1,0 +1,7 @@
+// Stand-in for Fabric Loader's EnvType: the two sides a game can run as.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT,
+    SERVER
+}

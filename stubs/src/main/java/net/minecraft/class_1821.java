@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's ShovelItem.
+package net.minecraft;
+
+public class class_1821 extends class_1831 {
+    public class_1821(double attackDamage, double attackSpeed, class_1793 settings) {
+        super(attackDamage, attackSpeed, settings);
+    }
+}
