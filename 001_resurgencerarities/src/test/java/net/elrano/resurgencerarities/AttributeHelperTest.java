@@ -12,7 +12,6 @@ import java.util.UUID;
 import net.elrano.resurgencerarities.core.ItemEligibility;
 import net.elrano.resurgencerarities.core.Rarity;
 import net.elrano.resurgencerarities.core.RarityApplicator;
-import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.class_1304;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
@@ -33,7 +32,7 @@ class AttributeHelperTest {
 
     // Modifier name -> compound, after applying the tier
     private static Map<String, class_2487> apply(class_1935 item, Rarity rarity) {
-        KnotClient.launch();
+        TestGame.launch();
         class_1799 stack = new class_1799(item);
         assertTrue(ItemEligibility.isEligible(stack));
         RarityApplicator.apply(stack, rarity);
@@ -77,7 +76,7 @@ class AttributeHelperTest {
 
     @Test
     void moddedAttributesAndTheBerserkerRageBonus() {
-        KnotClient.launch();
+        TestGame.launch();
         class_1320 spellPower = attribute("spell_power:fire");
         class_1320 rage = attribute("more_rpg_classes:rage");
         Multimap<class_1320, class_1322> staffModifiers = ImmutableMultimap.of(spellPower,
@@ -102,7 +101,7 @@ class AttributeHelperTest {
 
     @Test
     void baseModifiersKeptOnRerollAndGoneAfterRemoval() {
-        KnotClient.launch();
+        TestGame.launch();
         class_1799 sword = new class_1799(class_1802.field_8802);
         RarityApplicator.apply(sword, Rarity.COMMON);
         RarityApplicator.apply(sword, Rarity.MYTHIC);

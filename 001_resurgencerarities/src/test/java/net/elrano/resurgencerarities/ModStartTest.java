@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.elrano.resurgencerarities.block.ReshapingTableBlock;
 import net.elrano.resurgencerarities.config.RarityConfig;
-import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.class_1747;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -22,7 +21,7 @@ class ModStartTest {
 
     @Test
     void startRegistersEverythingAndWritesTheConfig() throws Exception {
-        KnotClient.launch();
+        TestGame.launch();
         class_2960 table = new class_2960("resurgence-rarities", "reshaping_table");
         assertInstanceOf(ReshapingTableBlock.class, class_7923.field_41175.method_10223(table));
         assertInstanceOf(class_1747.class, class_7923.field_41178.method_10223(table));

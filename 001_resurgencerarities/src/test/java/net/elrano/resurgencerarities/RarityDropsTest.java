@@ -10,7 +10,6 @@ import net.elrano.resurgencerarities.config.RarityConfig;
 import net.elrano.resurgencerarities.core.Rarity;
 import net.elrano.resurgencerarities.core.RarityData;
 import net.elrano.resurgencerarities.core.RarityStatsRegistry;
-import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.class_1713;
 import net.minecraft.class_1728;
 import net.minecraft.class_1799;
@@ -34,7 +33,7 @@ class RarityDropsTest {
 
     @BeforeEach
     void onlyMythicButRareInTheNether() {
-        KnotClient.launch();
+        TestGame.launch();
         config = RarityConfig.getInstance();
         config.weights.replaceAll((tier, weight) -> tier.equals("mythic") ? 1 : 0);
         config.dimensionWeights.put("minecraft:the_nether", Map.of("mythic", 0, "rare", 1));
