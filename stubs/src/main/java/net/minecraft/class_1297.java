@@ -19,10 +19,6 @@ public abstract class class_1297 {
         return world;
     }
 
-    public void method_48105(class_1937 world) {
-        this.world = world;
-    }
-
     public MinecraftServer method_5682() {
         return world.method_8503();
     }

@@ -119,9 +119,4 @@ public final class class_1799 {
         if (slot != null) entry.method_10582("Slot", slot.method_5923());
         root.method_10554("AttributeModifiers", 10).add(entry);
     }
-
-    @Override
-    public String toString() {
-        return method_7947() + " " + class_7923.field_41178.method_10221(method_7909());
-    }
 }

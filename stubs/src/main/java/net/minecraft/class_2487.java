@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class class_2487 implements class_2520 {
@@ -25,14 +24,6 @@ public class class_2487 implements class_2520 {
 
     public class_2520 method_10566(String key, class_2520 element) {
         return entries.put(key, element);
-    }
-
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
-    }
-
-    public Set<String> method_10541() {
-        return entries.keySet();
     }
 
     public void method_10582(String key, String value) {
@@ -70,14 +61,6 @@ public class class_2487 implements class_2520 {
 
     public double method_10574(String key) {
         return entries.get(key) instanceof class_2514 number ? number.value().doubleValue() : 0.0;
-    }
-
-    public UUID method_25926(String key) {
-        return UUID.fromString(method_10558(key));
-    }
-
-    public class_2487 method_10562(String key) {
-        return entries.get(key) instanceof class_2487 compound ? compound : new class_2487();
     }
 
     public class_2499 method_10554(String key, int type) {

@@ -21,14 +21,4 @@ public final class class_2583 {
     public class_2583 method_10977(class_124 formatting) {
         return method_36139(formatting.method_532());
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2583 other && java.util.Objects.equals(color, other.color);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(color);
-    }
 }

@@ -38,9 +38,4 @@ public abstract class class_2688<O, S> {
     public int hashCode() {
         return System.identityHashCode(field_24739) * 31 + entries.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return field_24739 + "" + entries;
-    }
 }

@@ -27,18 +27,6 @@ public abstract class class_339 implements class_4068, class_364, class_8021 {
         return y;
     }
 
-    public int method_25368() {
-        return field_22758;
-    }
-
-    public int method_25364() {
-        return field_22759;
-    }
-
-    public class_2561 method_25369() {
-        return message;
-    }
-
     public boolean method_49606() {
         return field_22762;
     }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ButtonWidget: a clickable widget that runs its press action; draws the vanilla button face and its message.
+// Stand-in for Minecraft 1.20.1's ButtonWidget: a clickable widget that runs its press action.
 package net.minecraft;
 
 public class class_4185 extends class_339 {
-    private static final class_2960 WIDGETS_TEXTURE = new class_2960("minecraft", "textures/gui/widgets.png");
-    private static final class_327 TEXT_RENDERER = new class_327();
     protected final class_4241 field_22767;
 
     protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress) {
@@ -24,13 +22,9 @@ public class class_4185 extends class_339 {
         method_25306();
     }
 
-    // Minecraft nine-slices the 200x20 face; the stand-in records it as one plain texture draw, then the centred message with shadow.
+    // The stand-in draws no button face: the mod draws its own sprite over the button
     @Override
     protected void method_48579(class_332 context, int mouseX, int mouseY, float delta) {
-        int x = method_46426(), y = method_46427();
-        context.method_25302(WIDGETS_TEXTURE, x, y, 0, 46 + (method_49606() ? 2 : 1) * 20, field_22758, field_22759);
-        int textX = x + field_22758 / 2 - TEXT_RENDERER.method_27525(method_25369()) / 2;
-        context.method_51439(TEXT_RENDERER, method_25369(), textX, (2 * y + field_22759 - 9) / 2 + 1, 0xFFFFFFFF, true);
     }
 
     @FunctionalInterface

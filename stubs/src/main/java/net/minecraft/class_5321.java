@@ -27,9 +27,4 @@ public final class class_5321<T> {
     public int hashCode() {
         return 31 * registry.hashCode() + value.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registry + " / " + value + "]";
-    }
 }

@@ -47,11 +47,6 @@ class AttributeHelperTest {
         return modifiers.get("resurgence-rarities:" + name).method_10574("Amount");
     }
 
-    private static class_1320 attribute(String id) {
-        class_1320 existing = class_7923.field_41190.method_10223(new class_2960(id));
-        return existing != null ? existing : class_2378.method_10230(class_7923.field_41190, new class_2960(id), new class_1320(id, 0.0));
-    }
-
     @Test
     void bonusesByItemKind() {
         Map<String, class_2487> chest = apply(class_1802.field_8058, Rarity.EPIC);
@@ -70,15 +65,15 @@ class AttributeHelperTest {
         assertTrue(bow.keySet().stream().noneMatch(name -> name.startsWith("resurgence-rarities:") && !name.contains("base:")));
 
         assertFalse(apply(class_1802.field_8377, Rarity.RARE).containsKey("resurgence-rarities:mining_speed"));
-        attribute("puffish_attributes:mining_speed");
+        TestGame.attribute("puffish_attributes:mining_speed");
         assertTrue(apply(class_1802.field_8377, Rarity.RARE).containsKey("resurgence-rarities:mining_speed"));
     }
 
     @Test
     void moddedAttributesAndTheBerserkerRageBonus() {
         TestGame.launch();
-        class_1320 spellPower = attribute("spell_power:fire");
-        class_1320 rage = attribute("more_rpg_classes:rage");
+        class_1320 spellPower = TestGame.attribute("spell_power:fire");
+        class_1320 rage = TestGame.attribute("more_rpg_classes:rage");
         Multimap<class_1320, class_1322> staffModifiers = ImmutableMultimap.of(spellPower,
                 new class_1322(UUID.randomUUID(), "Staff modifier", 2.0, class_1322.class_1323.field_6328));
         class_1792 staff = class_2378.method_10230(class_7923.field_41178, new class_2960("wizards", "staff"), new class_1792(new class_1792.class_1793()) {

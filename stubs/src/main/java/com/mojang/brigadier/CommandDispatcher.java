@@ -1,15 +1,12 @@
 // Stand-in for Brigadier's CommandDispatcher: registers nodes, parses, executes and suggests.
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import com.mojang.brigadier.tree.ArgumentCommandNode;
-import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.LiteralCommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,81 +14,47 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 public class CommandDispatcher<S> {
-    private final RootCommandNode<S> root = new RootCommandNode<>();
+    private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 
-    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        LiteralCommandNode<S> node = command.build();
-        root.addChild(node);
-        return node;
+    public void register(LiteralArgumentBuilder<S> command) {
+        root.then(command);
     }
 
     public ParseResults<S> parse(String input, S source) {
-        List<CommandNode<S>> nodes = new ArrayList<>(List.of(root));
+        List<ArgumentBuilder<S, ?>> nodes = new ArrayList<>(List.of(root));
         Map<String, Object> arguments = new HashMap<>();
+        CommandSyntaxException error = null;
         for (String word : input.split(" ", -1)) {
-            CommandNode<S> node = nodes.get(nodes.size() - 1);
-            CommandNode<S> next = node.getChild(word);
-            if (!(next instanceof LiteralCommandNode) || !next.canUse(source)) {
-                next = null;
-                for (CommandNode<S> child : node.getChildren()) {
-                    if (next == null && child instanceof ArgumentCommandNode<S, ?> argument && child.canUse(source)) {
-                        try {
-                            arguments.put(child.getName(), argument.getType().parse(word));
-                            next = child;
-                        } catch (CommandSyntaxException e) {
-                            // not this argument; try the next one
-                        }
-                    }
-                }
-            }
+            ArgumentBuilder<S, ?> next = nodes.get(nodes.size() - 1).findChild(word, source, arguments);
             if (next == null) {
-                var error = new CommandSyntaxException(new LiteralMessage("unknown command: " + word));
-                return new ParseResults<>(source, input, nodes, arguments, error);
+                error = new CommandSyntaxException(new LiteralMessage("unknown command: " + word));
+                break;
             }
             nodes.add(next);
         }
-        return new ParseResults<>(source, input, nodes, arguments, null);
+        return new ParseResults<>(new CommandContext<>(source, arguments), input, nodes, error);
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(parse(input, source));
-    }
-
-    public int execute(ParseResults<S> parse) throws CommandSyntaxException {
-        if (parse.error != null) {
-            throw parse.error;
+        ParseResults<S> parse = parse(input, source);
+        if (parse.error() != null) {
+            throw parse.error();
         }
-        Command<S> command = parse.getNodes().get(parse.getNodes().size() - 1).getCommand();
+        Command<S> command = parse.nodes().get(parse.nodes().size() - 1).getCommand();
         if (command == null) {
             throw new CommandSyntaxException(new LiteralMessage("incomplete command"));
         }
-        return command.run(new CommandContext<>(parse.getSource(), parse.arguments));
+        return command.run(parse.context());
     }
 
+    // Candidates for the last word, if all the words before it parsed
     public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-        String input = parse.getInput();
-        int start = input.lastIndexOf(' ') + 1;
+        String input = parse.input();
         int words = input.split(" ", -1).length;
-        SuggestionsBuilder result = new SuggestionsBuilder(input, start);
-        if (parse.getNodes().size() >= words) {
-            CommandContext<S> context = new CommandContext<>(parse.getSource(), parse.arguments);
-            for (CommandNode<S> child : parse.getNodes().get(words - 1).getChildren()) {
-                if (!child.canUse(parse.getSource())) {
-                    continue;
-                } else if (child instanceof LiteralCommandNode && child.getName().startsWith(result.getRemaining())) {
-                    result.suggest(child.getName());
-                } else if (child instanceof ArgumentCommandNode<S, ?> argument && argument.getCustomSuggestions() != null) {
-                    try {
-                        var builder = new SuggestionsBuilder(input, start);
-                        for (var s : argument.getCustomSuggestions().getSuggestions(context, builder).join().getList()) {
-                            result.suggest(s.getText());
-                        }
-                    } catch (CommandSyntaxException e) {
-                        // a failing provider gives no suggestions
-                    }
-                }
-            }
+        SuggestionsBuilder builder = new SuggestionsBuilder(input, input.lastIndexOf(' ') + 1);
+        if (parse.nodes().size() >= words) {
+            parse.nodes().get(words - 1).listSuggestions(parse.context(), builder);
         }
-        return result.buildFuture();
+        return builder.buildFuture();
     }
 }

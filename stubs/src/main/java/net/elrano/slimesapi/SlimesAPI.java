@@ -6,7 +6,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -19,45 +18,34 @@ import net.elrano.slimesapi.config.SlimesConfig;
 public final class SlimesAPI {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
-    private SlimesAPI() {
-    }
-
     public static void registerConfig(Class<?> configClass) {
         try {
             Method getFile = configClass.getDeclaredMethod("getFile");
             getFile.setAccessible(true);
             Path path = Path.of(String.valueOf(getFile.invoke(null)));
-
             Object instance = null;
             if (Files.exists(path)) {
+                // Gson reads a JsonReader leniently, so JSON5 comments are fine
                 try (Reader in = Files.newBufferedReader(path)) {
-                    JsonReader reader = new JsonReader(in);
-                    reader.setLenient(true);
-                    instance = GSON.fromJson(reader, configClass);
+                    instance = GSON.fromJson(new JsonReader(in), configClass);
                 }
             }
             if (instance == null) {
                 Constructor<?> constructor = configClass.getDeclaredConstructor();
                 constructor.setAccessible(true);
                 instance = constructor.newInstance();
-                Path parent = path.toAbsolutePath().getParent();
-                if (parent != null) {
-                    Files.createDirectories(parent);
-                }
+                Files.createDirectories(path.toAbsolutePath().getParent());
                 try (Writer out = Files.newBufferedWriter(path)) {
                     GSON.toJson(instance, out);
                 }
             }
-
             for (Field field : configClass.getDeclaredFields()) {
                 if (field.isAnnotationPresent(SlimesConfig.class) && Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
                     field.set(null, instance);
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException("Could not load config " + configClass.getName(), e);
-        } catch (ReflectiveOperationException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException("Could not load config " + configClass.getName(), e);
         }
     }

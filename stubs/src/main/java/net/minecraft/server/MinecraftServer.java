@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer: its command manager, worlds, players, advancements and data-pack reload.
+// Stand-in for Minecraft 1.20.1's MinecraftServer: its command manager, worlds, advancements, players joining and leaving and data-pack reload.
 package net.minecraft.server;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +23,6 @@ import net.minecraft.class_7157;
 public class MinecraftServer {
     private final class_2170 commandManager = new class_2170(class_2170.class_5364.field_25419, new class_7157());
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
-    private final List<class_3222> players = new ArrayList<>();
     private final class_2989 advancementLoader = new class_2989();
 
     public MinecraftServer() {
@@ -49,19 +47,13 @@ public class MinecraftServer {
         return advancementLoader;
     }
 
-    public List<class_3222> getPlayers() {
-        return players;
-    }
-
     public class_3222 addPlayer(class_5321<class_1937> world, int permissionLevel) {
         class_3222 player = new class_3222(this, method_3847(world));
         player.setPermissionLevel(permissionLevel);
-        players.add(player);
         return player;
     }
 
     public void removePlayer(class_3222 player) {
-        players.remove(player);
         ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(player.field_13987, this);
     }
 

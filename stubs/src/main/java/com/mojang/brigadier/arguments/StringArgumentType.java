@@ -6,9 +6,6 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringArgumentType implements ArgumentType<String> {
-    private StringArgumentType() {
-    }
-
     public static StringArgumentType word() {
         return new StringArgumentType();
     }
@@ -20,7 +17,7 @@ public class StringArgumentType implements ArgumentType<String> {
     @Override
     public String parse(String word) throws CommandSyntaxException {
         if (!word.matches("[A-Za-z0-9_.+-]+")) {
-            throw new CommandSyntaxException(new LiteralMessage("invalid word: '" + word + "'"));
+            throw new CommandSyntaxException(new LiteralMessage("invalid word: " + word));
         }
         return word;
     }

@@ -1,13 +1,7 @@
 // Stand-in for Brigadier's Suggestion: one suggested completion text.
 package com.mojang.brigadier.suggestion;
 
-public class Suggestion {
-    private final String text;
-
-    public Suggestion(String text) {
-        this.text = text;
-    }
-
+public record Suggestion(String text) {
     public String getText() {
         return text;
     }

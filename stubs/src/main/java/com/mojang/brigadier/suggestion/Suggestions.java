@@ -3,13 +3,7 @@ package com.mojang.brigadier.suggestion;
 
 import java.util.List;
 
-public class Suggestions {
-    private final List<Suggestion> list;
-
-    public Suggestions(List<Suggestion> list) {
-        this.list = List.copyOf(list);
-    }
-
+public record Suggestions(List<Suggestion> list) {
     public List<Suggestion> getList() {
         return list;
     }

@@ -6,25 +6,15 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 public class SuggestionsBuilder {
-    private final String input;
-    private final int start;
     private final List<Suggestion> result = new ArrayList<>();
+    private final String remaining;
 
     public SuggestionsBuilder(String input, int start) {
-        this.input = input;
-        this.start = start;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public int getStart() {
-        return start;
+        this.remaining = input.substring(start);
     }
 
     public String getRemaining() {
-        return input.substring(start);
+        return remaining;
     }
 
     public SuggestionsBuilder suggest(String text) {
@@ -32,11 +22,7 @@ public class SuggestionsBuilder {
         return this;
     }
 
-    public Suggestions build() {
-        return new Suggestions(result);
-    }
-
     public CompletableFuture<Suggestions> buildFuture() {
-        return CompletableFuture.completedFuture(build());
+        return CompletableFuture.completedFuture(new Suggestions(List.copyOf(result)));
     }
 }

@@ -32,7 +32,7 @@ public class EmiRegistryImpl implements EmiRegistry {
 
     @Override
     public void addWorkstation(EmiRecipeCategory category, EmiIngredient workstation) {
-        workstations.computeIfAbsent(category, c -> new ArrayList<>()).add(workstation);
+        workstations.computeIfAbsent(category, key -> new ArrayList<>()).add(workstation);
     }
 
     @Override

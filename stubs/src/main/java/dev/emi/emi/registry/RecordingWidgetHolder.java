@@ -1,4 +1,4 @@
-// Stand-in for EMI's recipe display: records the widgets a recipe adds, in order.
+// Stand-in for EMI's recipe display: records the widgets a recipe adds, in order (positions, color and shadow are not kept).
 package dev.emi.emi.registry;
 
 import dev.emi.emi.api.render.EmiTexture;
@@ -17,17 +17,17 @@ public class RecordingWidgetHolder implements WidgetHolder {
 
     @Override
     public SlotWidget addSlot(EmiIngredient ingredient, int x, int y) {
-        return add(new SlotWidget(ingredient, x, y));
+        return add(new SlotWidget(ingredient));
     }
 
     @Override
     public TextureWidget addTexture(EmiTexture texture, int x, int y) {
-        return add(new TextureWidget(texture, x, y));
+        return add(new TextureWidget(texture));
     }
 
     @Override
     public TextWidget addText(class_2561 text, int x, int y, int color, boolean shadow) {
-        return add(new TextWidget(text, x, y, color, shadow));
+        return add(new TextWidget(text));
     }
 
     public List<Widget> getWidgets() {

@@ -1,19 +1,19 @@
-// Stand-in for Fabric Loader's FabricLoader: config dir and entrypoints from fabric.mod.json.
+// Stand-in for Fabric Loader's FabricLoader: config dir, the mods' fabric.mod.json files and their entrypoints.
 package net.fabricmc.loader.api;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
@@ -23,30 +23,31 @@ public class FabricLoader {
     }
 
     public Path getConfigDir() {
-        return Paths.get("config").toAbsolutePath();
+        return Path.of("config").toAbsolutePath();
+    }
+
+    public static List<JsonObject> readModFiles() throws IOException {
+        List<JsonObject> mods = new ArrayList<>();
+        for (URL file : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
+            try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
+                mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+            }
+        }
+        return mods;
     }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
+        ClassLoader loader = Objects.requireNonNullElse(
+                Thread.currentThread().getContextClassLoader(), ClassLoader.getSystemClassLoader());
         List<T> result = new ArrayList<>();
         try {
-            ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            if (loader == null) {
-                loader = ClassLoader.getSystemClassLoader();
-            }
-            Enumeration<URL> files = ClassLoader.getSystemClassLoader().getResources("fabric.mod.json");
-            while (files.hasMoreElements()) {
-                JsonObject mod;
-                try (Reader reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
-                    mod = JsonParser.parseReader(reader).getAsJsonObject();
-                }
+            for (JsonObject mod : readModFiles()) {
                 JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-                if (entrypoints == null || !entrypoints.has(key)) {
-                    continue;
-                }
-                JsonArray entries = entrypoints.getAsJsonArray(key);
-                for (JsonElement entry : entries) {
-                    Class<?> cls = Class.forName(entry.getAsString(), true, loader);
-                    result.add(type.cast(cls.getDeclaredConstructor().newInstance()));
+                if (entrypoints != null && entrypoints.has(key)) {
+                    for (JsonElement entry : entrypoints.getAsJsonArray(key)) {
+                        Class<?> entryClass = Class.forName(entry.getAsString(), true, loader);
+                        result.add(type.cast(entryClass.getDeclaredConstructor().newInstance()));
+                    }
                 }
             }
         } catch (Exception e) {

@@ -3,17 +3,12 @@ package net.fabricmc.loader.impl;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
-import java.util.Enumeration;
+import net.fabricmc.loader.api.FabricLoader;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -26,24 +21,16 @@ public class MixinAgent {
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Enumeration<URL> files = ClassLoader.getSystemClassLoader().getResources("fabric.mod.json");
-        while (files.hasMoreElements()) {
-            JsonObject mod;
-            try (Reader reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
-                mod = JsonParser.parseReader(reader).getAsJsonObject();
-            }
-            if (!mod.has("mixins")) {
-                continue;
-            }
-            for (JsonElement entry : mod.getAsJsonArray("mixins")) {
-                if (entry.isJsonObject()) {
-                    Mixins.addConfiguration(entry.getAsJsonObject().get("config").getAsString());
-                } else {
-                    Mixins.addConfiguration(entry.getAsString());
+        for (JsonObject mod : FabricLoader.readModFiles()) {
+            if (mod.has("mixins")) {
+                for (JsonElement entry : mod.getAsJsonArray("mixins")) {
+                    JsonElement config = entry.isJsonObject() ? entry.getAsJsonObject().get("config") : entry;
+                    Mixins.addConfiguration(config.getAsString());
                 }
             }
         }
         MixinExtrasBootstrap.init();
+        // As Fabric Loader's finishMixinBootstrapping does: no launcher here moves Mixin through its phases
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);

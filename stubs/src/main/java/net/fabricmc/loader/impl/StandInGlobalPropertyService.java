@@ -3,11 +3,16 @@ package net.fabricmc.loader.impl;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;
 
+@SuppressWarnings("unchecked")
 public class StandInGlobalPropertyService implements IGlobalPropertyService {
-    private final Map<String, Object> properties = new HashMap<>();
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+
+    record Key(String name) implements IPropertyKey {
+    }
 
     @Override
     public IPropertyKey resolveKey(String name) {
@@ -15,33 +20,22 @@ public class StandInGlobalPropertyService implements IGlobalPropertyService {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key) {
-        return (T) properties.get(((Key) key).name);
+        return (T) properties.get(key);
     }
 
     @Override
     public void setProperty(IPropertyKey key, Object value) {
-        properties.put(((Key) key).name, value);
+        properties.put(key, value);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) properties.getOrDefault(((Key) key).name, defaultValue);
+        return (T) properties.getOrDefault(key, defaultValue);
     }
 
     @Override
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.get(((Key) key).name);
-        return value != null ? value.toString() : defaultValue;
-    }
-
-    static class Key implements IPropertyKey {
-        final String name;
-
-        Key(String name) {
-            this.name = name;
-        }
+        return Objects.toString(properties.get(key), defaultValue);
     }
 }

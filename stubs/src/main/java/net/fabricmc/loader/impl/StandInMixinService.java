@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collection;
-import java.util.Collections;
+import java.util.List;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
@@ -62,17 +62,12 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 
     @Override
     public Collection<String> getPlatformAgents() {
-        return Collections.emptyList();
+        return List.of();
     }
 
     @Override
     public IContainerHandle getPrimaryContainer() {
         return new ContainerHandleVirtual(getName());
-    }
-
-    @Override
-    public Collection<IContainerHandle> getMixinContainers() {
-        return Collections.emptyList();
     }
 
     @Override
@@ -82,8 +77,8 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 
     @Override
     public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory) {
-            transformer = ((IMixinTransformerFactory) internal).createTransformer();
+        if (internal instanceof IMixinTransformerFactory factory) {
+            transformer = factory.createTransformer();
         }
         super.offer(internal);
     }
@@ -100,7 +95,7 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
-        return Class.forName(name);
+        return findClass(name, true);
     }
 
     @Override
@@ -110,7 +105,7 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 
     @Override
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
+        return findClass(name, initialize);
     }
 
     @Override
@@ -120,15 +115,13 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
-        byte[] bytes;
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) {
                 throw new ClassNotFoundException(name);
             }
-            bytes = in.readAllBytes();
+            ClassNode node = new ClassNode();
+            new ClassReader(in).accept(node, ClassReader.EXPAND_FRAMES);
+            return node;
         }
-        ClassNode node = new ClassNode();
-        new ClassReader(bytes).accept(node, ClassReader.EXPAND_FRAMES);
-        return node;
     }
 }

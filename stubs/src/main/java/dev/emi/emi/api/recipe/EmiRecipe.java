@@ -6,12 +6,10 @@ import dev.emi.emi.api.stack.EmiStack;
 import dev.emi.emi.api.widget.WidgetHolder;
 import java.util.List;
 import net.minecraft.class_2960;
-import org.jetbrains.annotations.Nullable;
 
 public interface EmiRecipe {
     EmiRecipeCategory getCategory();
 
-    @Nullable
     class_2960 getId();
 
     List<EmiIngredient> getInputs();

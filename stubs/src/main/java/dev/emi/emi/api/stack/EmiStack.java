@@ -1,7 +1,6 @@
 // Stand-in for EMI's EmiStack: a single item.
 package dev.emi.emi.api.stack;
 
-import java.util.List;
 import net.minecraft.class_1792;
 import net.minecraft.class_1935;
 
@@ -18,10 +17,5 @@ public class EmiStack implements EmiIngredient {
 
     public class_1792 getItem() {
         return item;
-    }
-
-    @Override
-    public List<EmiStack> getEmiStacks() {
-        return List.of(this);
     }
 }

@@ -6,8 +6,7 @@ import dev.emi.emi.api.stack.EmiIngredient;
 public class SlotWidget extends Widget {
     private final EmiIngredient stack;
 
-    public SlotWidget(EmiIngredient stack, int x, int y) {
-        super(x, y);
+    public SlotWidget(EmiIngredient stack) {
         this.stack = stack;
     }
 

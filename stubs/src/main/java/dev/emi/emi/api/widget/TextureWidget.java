@@ -1,4 +1,4 @@
-// Stand-in for EMI's TextureWidget: a texture region drawn at x, y.
+// Stand-in for EMI's TextureWidget: a texture region drawn in a recipe display.
 package dev.emi.emi.api.widget;
 
 import dev.emi.emi.api.render.EmiTexture;
@@ -6,8 +6,7 @@ import dev.emi.emi.api.render.EmiTexture;
 public class TextureWidget extends Widget {
     private final EmiTexture texture;
 
-    public TextureWidget(EmiTexture texture, int x, int y) {
-        super(x, y);
+    public TextureWidget(EmiTexture texture) {
         this.texture = texture;
     }
 

@@ -4,18 +4,7 @@ package dev.obscuria.tooltips.client.tooltip.filter;
 import net.minecraft.class_1799;
 import net.minecraft.class_1814;
 
-public class RarityFilter implements ItemFilter {
-    private final class_1814 rarity;
-
-    public RarityFilter(class_1814 rarity) {
-        this.rarity = rarity;
-    }
-
-    public class_1814 getRarity() {
-        return rarity;
-    }
-
-    @Override
+public record RarityFilter(class_1814 rarity) {
     public boolean test(class_1799 stack) {
         return stack.method_7932() == rarity;
     }
