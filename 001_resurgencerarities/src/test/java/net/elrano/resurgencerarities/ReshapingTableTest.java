@@ -87,14 +87,14 @@ class ReshapingTableTest {
         record Range(String material, Rarity min, Rarity max) {}
         for (Range range : List.of(new Range("anima_ingot", Rarity.COMMON, Rarity.RARE),
                 new Range("galenite_ingot", Rarity.UNCOMMON, Rarity.EPIC), new Range("imbued_shard", Rarity.EPIC, Rarity.MYTHIC))) {
-            handler.method_7611(1).method_48931(new class_1799(TestGame.item("resurgence-core:" + range.material()), 64));
-            for (int i = 0; i < 60; i++) {
+            handler.method_7611(1).method_48931(new class_1799(TestGame.item("resurgence-core:" + range.material()), 200));
+            for (int i = 0; i < 150; i++) {
                 handler.method_7611(0).method_48931(new class_1799(class_1802.field_8058));
                 assertTrue(handler.method_7604(player, 0));
                 Rarity rolled = RarityData.get(handler.method_7611(0).method_7677());
                 assertTrue(rolled.ordinal() >= range.min().ordinal() && rolled.ordinal() <= range.max().ordinal(), range + " " + rolled);
             }
-            assertEquals(4, handler.method_7611(1).method_7677().method_7947());
+            assertEquals(50, handler.method_7611(1).method_7677().method_7947());
         }
         assertTrue(done(player, "mythic_reshape"));
     }
