@@ -3,21 +3,13 @@ package net.minecraft;
 
 import java.util.function.Supplier;
 
-import net.minecraft.server.MinecraftServer;
-
 public class class_2168 implements class_2172 {
-    private final MinecraftServer server;
     private final class_3222 player;
     private final int level;
 
-    public class_2168(MinecraftServer server, class_3222 player, int level) {
-        this.server = server;
+    public class_2168(class_3222 player, int level) {
         this.player = player;
         this.level = level;
-    }
-
-    public MinecraftServer method_9211() {
-        return server;
     }
 
     public class_3222 method_44023() {

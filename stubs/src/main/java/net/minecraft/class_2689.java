@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateManager: an owner's properties and its default state (each property's first value).
+// Stand-in for Minecraft 1.20.1's StateManager: an owner's default state (each property's first value).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,11 +8,9 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public class class_2689<O, S extends class_2688<O, S>> {
-    private final List<class_2769<?>> properties;
     private final S defaultState;
 
     private class_2689(O owner, List<class_2769<?>> properties, BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory) {
-        this.properties = List.copyOf(properties);
         Map<class_2769<?>, Comparable<?>> entries = new LinkedHashMap<>();
         for (class_2769<?> property : properties) entries.put(property, property.method_11898().iterator().next());
         this.defaultState = factory.apply(owner, entries);
@@ -20,10 +18,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 
     public S method_11664() {
         return defaultState;
-    }
-
-    public List<class_2769<?>> method_11659() {
-        return properties;
     }
 
     public static class class_2690<O, S extends class_2688<O, S>> {

@@ -25,7 +25,7 @@ public class class_2989 {
         try (InputStream in = ClassLoader.getSystemClassLoader().getResourceAsStream(path)) {
             if (in == null) return null;
             JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            return new class_161(id, new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
+            return new class_161(new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

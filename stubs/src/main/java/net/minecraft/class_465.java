@@ -47,8 +47,4 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     // Minecraft draws the hovered slot's item tooltip here; the stand-in has no slots on screen, so there is nothing to draw.
     protected void method_2380(class_332 context, int x, int y) {
     }
-
-    public T method_17577() {
-        return field_2797;
-    }
 }

@@ -16,10 +16,6 @@ public class class_5250 implements class_2561 {
         this.key = key;
     }
 
-    public String method_11022() {
-        return key;
-    }
-
     @Override
     public class_2583 method_10866() {
         return style;

@@ -61,7 +61,7 @@ class RarityCommandTest {
     void operatorsOnlyAndTiersSuggested() throws Exception {
         class_3222 player = TestGame.player(class_1802.field_8802);
         CommandDispatcher<class_2168> dispatcher = player.method_5682().method_3734().method_9235();
-        var suggestions = dispatcher.getCompletionSuggestions(dispatcher.parse("rarity set m", new class_2168(player.method_5682(), player, 2))).get();
+        var suggestions = dispatcher.getCompletionSuggestions(dispatcher.parse("rarity set m", new class_2168(player, 2))).get();
         assertEquals("mythic", suggestions.getList().stream().map(Suggestion::getText).reduce("", String::concat));
 
         player.setPermissionLevel(0);

@@ -93,7 +93,7 @@ class RarityDropsTest {
     void tradeResultGetsATier() {
         class_3222 player = TestGame.player(class_1802.field_8477);
         class_1728 merchant = new class_1728(1, player.method_31548(),
-                List.of(new class_1914(new class_1799(class_1802.field_8477), new class_1799(class_1802.field_8058))));
+                List.of(new class_1914(new class_1799(class_1802.field_8058))));
         merchant.method_20215(0);
         assertEquals(Rarity.MYTHIC, RarityData.get(merchant.method_7611(2).method_7677()));
         assertEquals(1, stat(player, RarityStatsRegistry.ITEMS_MYTHIC));
@@ -109,7 +109,7 @@ class RarityDropsTest {
         assertFalse(new class_52(List.of(new class_1799(class_1802.field_8371)))
                 .method_319(new class_47(player.method_5682().method_30002(), Map.of())).get(0).method_7985());
         class_1728 merchant = new class_1728(1, player.method_31548(),
-                List.of(new class_1914(new class_1799(class_1802.field_8477), new class_1799(class_1802.field_8058))));
+                List.of(new class_1914(new class_1799(class_1802.field_8058))));
         merchant.method_20215(0);
         assertFalse(merchant.method_7611(2).method_7677().method_7985());
     }

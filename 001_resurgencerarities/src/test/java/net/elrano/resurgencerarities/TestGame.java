@@ -39,7 +39,7 @@ final class TestGame {
     // An attribute as the mod that owns it (e.g. puffish_attributes) would register it
     static class_1320 attribute(String id) {
         class_1320 existing = class_7923.field_41190.method_10223(new class_2960(id));
-        return existing != null ? existing : class_2378.method_10230(class_7923.field_41190, new class_2960(id), new class_1320(id, 0.0));
+        return existing != null ? existing : class_2378.method_10230(class_7923.field_41190, new class_2960(id), new class_1320());
     }
 
     static class_3222 player(class_5321<class_1937> world, class_1935 held) {

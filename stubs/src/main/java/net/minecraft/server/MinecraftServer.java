@@ -59,7 +59,7 @@ public class MinecraftServer {
 
     // A chat command typed by the player; a syntax error goes back to the player in red
     public int runCommand(class_3222 player, String command) {
-        class_2168 source = new class_2168(this, player, player.getPermissionLevel());
+        class_2168 source = new class_2168(player, player.getPermissionLevel());
         try {
             return commandManager.method_9235().execute(command, source);
         } catch (CommandSyntaxException e) {
