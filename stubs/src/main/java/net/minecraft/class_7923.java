@@ -10,7 +10,6 @@ public final class class_7923 {
 
     static {
         class_2246.method_26979();
-        class_1802.method_26980();
         class_5134.method_26981();
     }
 
