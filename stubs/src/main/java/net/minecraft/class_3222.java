@@ -5,12 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.OptionalInt;
 
-import net.minecraft.server.MinecraftServer;
-
 public class class_3222 extends class_1657 {
     public final class_3244 field_13987 = new class_3244(this);
     public final class_3225 field_13974 = new class_3225(this);
-    private final MinecraftServer server;
     private final class_3442 statHandler = new class_3442();
     private final class_2985 advancementTracker = new class_2985();
     private final List<Message> messages = new ArrayList<>();
@@ -19,14 +16,8 @@ public class class_3222 extends class_1657 {
 
     public record Message(class_2561 text, boolean overlay) {}
 
-    public class_3222(MinecraftServer server, class_3218 world) {
+    public class_3222(class_3218 world) {
         super(world);
-        this.server = server;
-    }
-
-    @Override
-    public MinecraftServer method_5682() {
-        return server;
     }
 
     public int getPermissionLevel() {

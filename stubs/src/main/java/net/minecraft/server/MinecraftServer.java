@@ -48,7 +48,7 @@ public class MinecraftServer {
     }
 
     public class_3222 addPlayer(class_5321<class_1937> world, int permissionLevel) {
-        class_3222 player = new class_3222(this, method_3847(world));
+        class_3222 player = new class_3222(method_3847(world));
         player.setPermissionLevel(permissionLevel);
         return player;
     }
