@@ -58,7 +58,7 @@ class AttributeHelperTest {
 
         assertTrue(amount(apply(class_1802.field_8802, Rarity.MYTHIC), "attack_damage") >= 0.40);
         assertTrue(apply(class_1802.field_8556, Rarity.RARE).containsKey("resurgence-rarities:attack_damage"));
-        assertTrue(apply(class_1802.field_8255, Rarity.RARE).containsKey("resurgence-rarities:armor"));
+        assertEquals("offhand", apply(class_1802.field_8255, Rarity.RARE).get("resurgence-rarities:armor").method_10558("Slot"));
         assertTrue(apply(class_1802.field_8378, Rarity.RARE).containsKey("resurgence-rarities:luck"));
         assertEquals("mainhand", apply(class_1802.field_8378, Rarity.RARE).get("resurgence-rarities:luck").method_10558("Slot"));
         Map<String, class_2487> bow = apply(class_1802.field_8102, Rarity.RARE);

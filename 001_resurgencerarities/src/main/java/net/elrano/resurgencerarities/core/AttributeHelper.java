@@ -12,6 +12,7 @@ import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_1738;
 import net.minecraft.class_1799;
+import net.minecraft.class_1819;
 import net.minecraft.class_2499;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
@@ -191,6 +192,9 @@ public final class AttributeHelper {
     private static class_1304 getEquipmentSlot(class_1799 stack) {
         if (stack.method_7909() instanceof class_1738 armor) {
             return armor.method_7685();
+        }
+        if (stack.method_7909() instanceof class_1819) {
+            return class_1304.field_6171;
         }
         return class_1304.field_6173;
     }
