@@ -17,7 +17,6 @@ import net.minecraft.class_2170;
 import net.minecraft.class_2172;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
-import net.minecraft.class_5250;
 
 /**
  * The {@code /rarity} command.
@@ -68,10 +67,9 @@ public final class RarityCommand {
             return 0;
         }
         RarityApplicator.apply(stack, rarity);
-        class_5250 SYMBOL = class_2561.method_43470("\uF934");
 
         context.getSource().method_9226(() ->
-                class_2561.method_43470("Set rarity to ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
+                class_2561.method_43470("Set rarity to ").method_10852(class_2561.method_43470(Rarity.SYMBOL).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
         return 1;
     }
 
@@ -103,11 +101,10 @@ public final class RarityCommand {
         }
         RarityApplicator.reroll(stack);
         Rarity rarity = RarityData.get(stack);
-        class_5250 SYMBOL = class_2561.method_43470("\uF934");
 
         if (rarity != null) {
             context.getSource().method_9226(() ->
-                    class_2561.method_43470("Rolled ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
+                    class_2561.method_43470("Rolled ").method_10852(class_2561.method_43470(Rarity.SYMBOL).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
         }
         return 1;
     }
@@ -121,14 +118,13 @@ public final class RarityCommand {
             return 0;
         }
         Rarity rarity = RarityData.get(stack);
-        class_5250 SYMBOL = class_2561.method_43470("\uF934");
 
         if (rarity == null) {
             context.getSource().method_9226(() ->
                     class_2561.method_43470("This item has no rarity."), false);
         } else {
             context.getSource().method_9226(() ->
-                    class_2561.method_43470("Rarity: ").method_10852(class_2561.method_43470(SYMBOL.getString()).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
+                    class_2561.method_43470("Rarity: ").method_10852(class_2561.method_43470(Rarity.SYMBOL).method_27692(class_124.field_1068).method_10852(class_2561.method_43470(" " + rarity.getDisplayName()).method_27694(style -> style.method_36139(rarity.getTextColor())))), false);
         }
         return 1;
     }
