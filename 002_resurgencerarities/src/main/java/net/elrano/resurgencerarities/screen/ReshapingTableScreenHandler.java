@@ -98,7 +98,7 @@ public class ReshapingTableScreenHandler extends class_1703 {
         }
         if (totalWeight <= 0) return min;
 
-        int roll = player_random().nextInt(totalWeight);
+        int roll = newRandom().nextInt(totalWeight);
         int cumulative = 0;
         for (Rarity r : Rarity.values()) {
             if (r.ordinal() >= minOrdinal && r.ordinal() <= maxOrdinal) {
@@ -109,15 +109,14 @@ public class ReshapingTableScreenHandler extends class_1703 {
         return min;
     }
 
-    private static java.util.Random player_random() {
-        return new java.util.Random();
+    private static Random newRandom() {
+        return new Random();
     }
 
     // Rarity range a reshaping material can produce, or null if the item is not a material
     public static MaterialTier getMaterialTier(class_1799 stack) {
         class_2960 itemId = class_7923.field_41178.method_10221(stack.method_7909());
-        String full = itemId.toString();
-        return switch (full) {
+        return switch (itemId.toString()) {
             case "resurgence-core:anima_ingot"    -> new MaterialTier(Rarity.COMMON, Rarity.RARE);
             case "resurgence-core:galenite_ingot"  -> new MaterialTier(Rarity.UNCOMMON, Rarity.EPIC);
             case "resurgence-core:imbued_shard"    -> new MaterialTier(Rarity.EPIC, Rarity.MYTHIC);
