@@ -14,7 +14,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3908;
 import net.minecraft.class_3914;
 import net.minecraft.class_3965;
@@ -29,15 +28,15 @@ public class ReshapingTableBlock extends class_2248 {
 
     public ReshapingTableBlock(class_4970.class_2251 settings) {
         super(settings);
-        method_9590((class_2680)method_9564().method_11657(FACING, class_2350.field_11043));
+        method_9590(method_9564().method_11657(FACING, class_2350.field_11043));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING});
+        builder.method_11667(FACING);
     }
 
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680)method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
