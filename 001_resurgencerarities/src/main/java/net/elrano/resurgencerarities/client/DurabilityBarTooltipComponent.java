@@ -31,7 +31,7 @@ public class DurabilityBarTooltipComponent implements class_5684 {
     public void method_32666(class_327 textRenderer, int x, int y, class_332 context) {
         if (!stack.method_7963()) return;
 
-        int textHeight = 9;
+        int textHeight = textRenderer.field_2000;
         int barY = y + 2;
 
         context.method_51439(textRenderer, class_2561.method_43470(LABEL), x, barY, -1, true);

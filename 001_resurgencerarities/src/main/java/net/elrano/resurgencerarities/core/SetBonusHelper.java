@@ -146,7 +146,7 @@ public final class SetBonusHelper {
     private static void addPlayerModifier(class_3222 player, String namespace, String path,
                                           UUID uuid, String name, double value) {
         // Resolve the attribute by registry ID
-        class_1320 attr = (class_1320) class_7923.field_41190.method_10223(new class_2960(namespace, path));
+        class_1320 attr = class_7923.field_41190.method_10223(new class_2960(namespace, path));
         if (attr == null) return;
 
         class_1324 instance = player.method_5996(attr);
@@ -159,7 +159,7 @@ public final class SetBonusHelper {
     }
 
     private static void removePlayerModifier(class_3222 player, String namespace, String path, UUID uuid) {
-        class_1320 attr = (class_1320) class_7923.field_41190.method_10223(new class_2960(namespace, path));
+        class_1320 attr = class_7923.field_41190.method_10223(new class_2960(namespace, path));
         if (attr == null) return;
 
         class_1324 instance = player.method_5996(attr);
